@@ -1,0 +1,3 @@
+package lorlalin;
+
+public class MainActivity extends LorlalinActivity {}
